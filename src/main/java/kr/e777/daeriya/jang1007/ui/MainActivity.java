@@ -258,6 +258,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener
                 }
                 break;
 
+            case R.id.profit_btn: //수익보기
+                startActivity(new Intent(mCtx, ProfitActivity.class));
+                break;
+
             case R.id.deposit_btn: //예치금관리
                 startActivity(new Intent(mCtx, DepositActivity.class));
 
