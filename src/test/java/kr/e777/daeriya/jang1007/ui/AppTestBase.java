@@ -3,13 +3,21 @@ package kr.e777.daeriya.jang1007.ui;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import host.ServerStandIn;
+import kr.e777.daeriya.jang1007.R;
 import kr.e777.daeriya.jang1007.network.DefaultRestClient;
 
 import org.junit.After;
@@ -17,6 +25,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each test gets its own server stand-in on a free local port, and starts the app from its
@@ -51,16 +60,62 @@ public abstract class AppTestBase
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Starts the launcher and follows it to the main screen, once its deposit total is shown. */
-    protected static MainActivity launch() throws InterruptedException
+    /** Starts the manifest's launcher and follows it to the main screen, once its deposit total is shown. */
+    protected static MainActivity launch() throws Exception
     {
-        IntroActivity intro = Robolectric.setupActivity(IntroActivity.class);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity intro = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
         waitFor(() -> shadowOf(intro).peekNextStartedActivity() != null);
         Intent intent = shadowOf(intro).getNextStartedActivity();
         assertTrue(intro.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(() -> main.findViewById(kr.e777.daeriya.jang1007.R.id.total_money) != null
-                && ((android.widget.TextView) main.findViewById(kr.e777.daeriya.jang1007.R.id.total_money)).length() > 0);
+        waitFor(() -> text(main, R.id.total_money).length() > 0);
         return main;
+    }
+
+    protected static String text(Activity activity, int id)
+    {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The next activity the app asked to start, or null. */
+    protected static Intent started()
+    {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first view of the given type in the tree. */
+    protected static <T extends View> T find(View view, Class<T> type)
+    {
+        if (type.isInstance(view))
+        {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+        {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null)
+            {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The server's start data, for a test to change before the start. */
+    protected JsonObject init()
+    {
+        return server.data.getAsJsonObject("init");
+    }
+
+    protected void addEntry(String type, String name, String phone)
+    {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", name);
+        entry.addProperty("name", name);
+        entry.addProperty("phone", phone);
+        entry.addProperty("service_type", type);
+        init().getAsJsonArray("direct_list").add(entry);
     }
 }
