@@ -4,12 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
@@ -26,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Each test gets its own server stand-in on a free local port, and starts the app from its
@@ -69,9 +75,36 @@ public abstract class AppTestBase
         waitFor(() -> shadowOf(intro).peekNextStartedActivity() != null);
         Intent intent = shadowOf(intro).getNextStartedActivity();
         assertTrue(intro.isFinishing());
+        ShadowToast.reset();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(() -> text(main, R.id.total_money).length() > 0);
+        waitFor(() -> text(main, R.id.total_money).length() > 0 || ShadowToast.getLatestToast() != null);
         return main;
+    }
+
+    /** Opens the screen an intent names, as Android would. */
+    protected static Activity open(Intent intent) throws Exception
+    {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The showing alert dialog with the given message, or null. */
+    protected static AlertDialog alert(int message)
+    {
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+        {
+            TextView view = dialog.findViewById(android.R.id.message);
+            if (dialog.isShowing() && view != null && view.getText().toString().equals(RuntimeEnvironment.getApplication().getString(message)))
+            {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The grid of the area picker shown last. */
+    protected static GridView picker()
+    {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GridView.class);
     }
 
     protected static String text(Activity activity, int id)

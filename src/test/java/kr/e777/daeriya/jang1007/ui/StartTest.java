@@ -5,10 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.GridView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import kr.e777.daeriya.jang1007.R;
 
@@ -33,8 +32,8 @@ public class StartTest extends AppTestBase
     public void choosingAnAreaSavesItSendsItAndShowsItsName() throws Exception
     {
         MainActivity main = launch();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        GridView grid = picker();
         // Entries are of types 2, 1, 3, 1, 1, 103: the second area is the fourth entry.
         grid.performItemClick(null, 1, 1);
         assertFalse(picker.isShowing());
@@ -46,7 +45,7 @@ public class StartTest extends AppTestBase
         main = launch();
         assertEquals("부산", text(main, R.id.my_area));
         main.findViewById(R.id.area_btn).performClick();
-        grid = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GridView.class);
+        grid = picker();
         assertTrue(grid.getAdapter().getView(1, null, grid).isSelected());
         assertFalse(grid.getAdapter().getView(0, null, grid).isSelected());
     }
