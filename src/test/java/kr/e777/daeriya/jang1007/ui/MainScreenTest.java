@@ -3,7 +3,6 @@ package kr.e777.daeriya.jang1007.ui;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -27,6 +26,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonArray;
 
 import java.time.Duration;
@@ -34,6 +35,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kr.e777.daeriya.jang1007.R;
+import kr.e777.daeriya.jang1007.databinding.ActivityMainBindingH700dpXxxhdpiImpl;
+import kr.e777.daeriya.jang1007.databinding.ActivityMainBindingH730dpXxxhdpiImpl;
+import kr.e777.daeriya.jang1007.databinding.ActivityMainBindingXxhdpiImpl;
 import kr.e777.daeriya.jang1007.dialog.DialogNotice;
 import kr.e777.daeriya.jang1007.util.Pref;
 
@@ -68,6 +72,22 @@ public class MainScreenTest extends AppTestBase
                 shadowOf((WebView) profit.findViewById(R.id.web_view)).getLastLoadedUrl());
         profit.findViewById(R.id.profit_btn).performClick();
         assertTrue(profit.isFinishing());
+    }
+
+    @Test
+    public void eachScreenSizeBindsItsOwnMainLayout() throws Exception
+    {
+        String[] qualifiers = {"", "h700dp-xxxhdpi", "h730dp-xxxhdpi"};
+        Class<?>[] bindings = {ActivityMainBindingXxhdpiImpl.class, ActivityMainBindingH700dpXxxhdpiImpl.class, ActivityMainBindingH730dpXxxhdpiImpl.class};
+        for (int i = 0; i < qualifiers.length; i++)
+        {
+            RuntimeEnvironment.setQualifiers(qualifiers[i]);
+            MainActivity main = launch();
+            assertEquals(bindings[i], DataBindingUtil.findBinding(main.findViewById(R.id.box_layout1)).getClass());
+            Dialog shown = ShadowDialog.getLatestDialog();
+            main.findViewById(R.id.area_btn).performClick();
+            assertNotSame(shown, ShadowDialog.getLatestDialog());
+        }
     }
 
     private static DialogNotice latestNotice()
