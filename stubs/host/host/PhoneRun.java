@@ -1,3 +1,4 @@
+// Stand-in for a phone: Robolectric runs the app for the README's run command.
 package host;
 
 import static org.junit.Assert.assertTrue;

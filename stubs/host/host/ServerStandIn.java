@@ -1,3 +1,4 @@
+// Stand-in for the app's server, which cannot be had here.
 package host;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the auto-scrolling ViewPager library, which Maven Central does not serve.
 package pl.pzienowicz.autoscrollviewpager;
 
 import android.content.Context;
