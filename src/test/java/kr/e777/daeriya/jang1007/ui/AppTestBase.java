@@ -71,12 +71,12 @@ public abstract class AppTestBase
     {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity intro = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Activity intro = open(launcher);
         waitFor(() -> shadowOf(intro).peekNextStartedActivity() != null);
         Intent intent = shadowOf(intro).getNextStartedActivity();
         assertTrue(intro.isFinishing());
         ShadowToast.reset();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = (MainActivity) open(intent);
         waitFor(() -> text(main, R.id.total_money).length() > 0 || ShadowToast.getLatestToast() != null);
         return main;
     }
