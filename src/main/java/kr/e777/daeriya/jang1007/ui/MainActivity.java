@@ -516,8 +516,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener
         }
 
         // If no entry matched, daeriCall still holds the value from setCallNumber(). In that case
-        // the area text is cleared to "".
-        if (daeriCall.length() > 0)
+        // the area text is cleared to "". With no type "1" entry at all it is null and the text
+        // stays as it was.
+        if (daeriCall != null && daeriCall.length() > 0)
         {
             binding.myArea.setText(area);
         }
@@ -688,6 +689,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener
     protected void onDestroy()
     {
         super.onDestroy();
+        locationManager.removeUpdates(mLocationListener);
 
         // Only the last started task is cancelled; earlier ones may still post to the UI.
         if (mGPSLocationTask != null)

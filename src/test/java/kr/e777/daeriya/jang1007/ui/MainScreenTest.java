@@ -219,6 +219,12 @@ public class MainScreenTest extends AppTestBase
         assertEquals("tel:15550301", started().getDataString());
         flower.findViewById(R.id.flower_sms).performClick();
         assertEquals("smsto:01055500302", started().getDataString());
+
+        // The saved area stays when the server later lists no area at all.
+        init().add("direct_list", new JsonArray());
+        main = launch();
+        main.findViewById(R.id.daeri_call_btn).performClick();
+        assertEquals(main.getString(R.string.service_prepare_no), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -278,6 +284,12 @@ public class MainScreenTest extends AppTestBase
         waitFor(() -> text(located, R.id.my_location).length() > 0);
         assertEquals("서울특별시 37.5665 126.978\n", text(located, R.id.my_location));
         assertEquals(126.978, new Pref(main).getLocationLon(), 0);
+
+        // Only the new screen listens once the old one is destroyed.
+        ShadowLocationManager manager = shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE));
+        located.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 
     @Test
