@@ -275,18 +275,18 @@ public class MainScreenTest extends AppTestBase
         fix.setLongitude(126.978);
 
         MainActivity main = launch();
-        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ShadowLocationManager manager = shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE));
+        manager.simulateLocation(fix);
         assertEquals(0, new Pref(main).getLocationLat(), 0);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity located = launch();
-        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        manager.simulateLocation(fix);
         waitFor(() -> text(located, R.id.my_location).length() > 0);
         assertEquals("서울특별시 37.5665 126.978\n", text(located, R.id.my_location));
         assertEquals(126.978, new Pref(main).getLocationLon(), 0);
 
         // Only the new screen listens once the old one is destroyed.
-        ShadowLocationManager manager = shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE));
         located.recreate();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
