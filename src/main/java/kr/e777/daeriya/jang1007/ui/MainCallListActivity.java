@@ -39,7 +39,7 @@ public class MainCallListActivity extends BaseActivity
         type = getIntent().getStringExtra("type");
         binding.mainCallListTitle.setText(title);
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), ((LinearLayoutManager) new LinearLayoutManager(this)).getOrientation());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), new LinearLayoutManager(this).getOrientation());
         binding.mainCallList.addItemDecoration(dividerItemDecoration);
 
         getData();
